@@ -110,7 +110,7 @@ public class UtilActivity extends BaseGameActivity {
     }
 
     public void trackingEvent(ConfigUtils.TrackerName trackerName, String screenName, String category, String action, String label, long value) {
-        Tracker appLocalTracker = ((AppApplication)getApplication()).getTracker(ConfigUtils.TrackerName.APP_TRACKER);
+        Tracker appLocalTracker = ((AppApplication)getApplication()).getTracker(trackerName);
         appLocalTracker.setScreenName(screenName);
 
         appLocalTracker.send(new HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).setValue(value).build());
