@@ -24,7 +24,7 @@ public class UtilActivity extends BaseGameActivity {
 	/**
 	 * This stays null unless AD_USE matches a case in initAds.
 	 */
-	private AdViewCustom adView = null;;
+	private AdViewCustom adView = null;
 
     private IabHelper mIapHelper = null;
     private Inventory mIapInventory = null;
